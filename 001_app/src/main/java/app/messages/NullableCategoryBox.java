@@ -1,0 +1,27 @@
+package app.messages;
+
+import app.bindings.StructHeader;
+import app.mojo.MojoEncoder;
+import app.structs.Struct;
+
+/**
+ * Holds a nullable Category pointer at offset 8 of a 16-byte struct.
+ */
+public final class NullableCategoryBox extends Struct {
+
+    public static final StructHeader mVersionInfo = (new StructHeader[] {new StructHeader(16, 0) })[0];
+
+    public Category category3;
+    
+    public NullableCategoryBox(int structSize, int version) {
+        super(structSize, version);
+    }
+
+    @Override
+    public final void encode(MojoEncoder encoder) {
+        MojoEncoder headerEncoder = encoder.createChildEncoder(NullableCategoryBox.mVersionInfo);
+        // true allows category3 to be null.
+        headerEncoder.putStructPointer(category3, 8, true);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.reflect;
+
+/**
+ * Declaration visibility levels as returned by Callable.getVisibility.
+ */
+public enum Visibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}
