@@ -2,14 +2,12 @@ package app.startup;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import app.mtool.mtoolmobile.StartActivity;
 
 import org.chromium.mtool_embedded.MtoolChromiumView;
 
-import prompts.TextInputHandler;
-import selection.ListDialogHandler;
+import jsdialog.JsDialogResult;
 
 /**
  * 按 type 分派的 Dialog onClick 回调（OnClickListener）。
@@ -17,11 +15,10 @@ import selection.ListDialogHandler;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
 
     // type 0: StartActivity —— 1 秒后投递 StartupRunnable
-    // type 1: TextInputHandler —— 提交 EditText 中的文本
-    // 其他: ListDialogHandler —— 提交 ListView 中的选择
+    // type 1: JsDialogResult —— 提交 EditText 中的文本
     public final int type;
     public final Object target;
-    public final Object argument; // type 1 = EditText, type 2 = ListView, type 0 = Boolean
+    public final Object argument; // type 1 = EditText, type 0 = Boolean
 
     public DialogClickHandler(int type, Object target, Object argument) {
         this.type = type;
@@ -47,15 +44,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // A null EditText submits empty text instead of failing.
                 String input = editText == null ? "" : editText.getText().toString();
                 if (input == null) input = "";
-                TextInputHandler textHandler = (TextInputHandler) target;
+                JsDialogResult textHandler = (JsDialogResult) target;
                 textHandler.submitText(input, true);
-                return;
-            }
-            default: {
-                ListDialogHandler list = (ListDialogHandler) target;
-                ListView listView = (ListView) argument;
-                // The which index is unused; the selection is read from the ListView itself.
-                list.onSelection(ListDialogHandler.getSelection(listView));
                 return;
             }
         }

@@ -8,11 +8,11 @@ import app.startup.MainNavigationDelegate;
 
 import video.codec.ActivityResultRegistry;
 
-import chromium.ChromiumLauncher;
+import host.ChromiumLauncher;
 
 import api.telemetry.WireWriter;
 
-import chooser.FileChooser;
+import embedded.FileChooser;
 
 import window.ActivityResultListener;
 import window.WindowCallbackKeys;
@@ -56,7 +56,7 @@ import org.chromium.ui.base.WindowAndroid;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 
-import ui.ToastType;
+import appstatus.ToastType;
 
 public class MainActivity extends Activity {
   public MToolViewManager viewManager;
@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
       return false;
     }
     MtoolChromiumView chromiumView = this.chromiumHost.chromiumView;
-    if (chromiumView == null || !chromiumView.c()) {
+    if (chromiumView == null || !chromiumView.isReady()) {
       return false;
     }
     try {
@@ -153,7 +153,7 @@ public class MainActivity extends Activity {
     if (this.gameView instanceof MtoolChromiumView) {
       MtoolChromiumView chromiumView = this.chromiumHost.chromiumView;
       if (chromiumView != null)
-        chromiumView.d(); 
+        chromiumView.makeHidden(); 
     } 
     this.viewManager.onPause();
   }
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
     if (this.gameView instanceof MtoolChromiumView) {
       MtoolChromiumView chromiumView = this.chromiumHost.chromiumView;
       if (chromiumView != null)
-        chromiumView.e(); 
+        chromiumView.makeVisible(); 
     } 
     this.viewManager.onResume();
   }
@@ -256,7 +256,7 @@ public class MainActivity extends Activity {
       } 
       MtoolChromiumView chromiumView = chromiumHost.chromiumView;
       if (chromiumView != null) {
-        ActivityResultRegistry contentViewActivityResultRegister = chromiumView.i;
+        ActivityResultRegistry contentViewActivityResultRegister = chromiumView.delegate;
         SparseArray<ActivityResultListener> activityResults = (SparseArray<ActivityResultListener>) contentViewActivityResultRegister.listeners;
         ActivityResultListener activityResultListener = activityResults.get(requestCode);
         // The listener and the pending message are both removed before use, so each request code
@@ -269,13 +269,13 @@ public class MainActivity extends Activity {
         } else if (activityNotFoundMessage != null) {
           ((WireWriter) contentViewActivityResultRegister.writer).getClass();
           WindowCallbackKeys windowStrings = WindowAndroid.G;
-          MessageToast.make(ToastType.defaultType, activityNotFoundMessage).show();
+          MessageToast.make(ToastType.applicationContext, activityNotFoundMessage).show();
         } 
         // File chooser opened by the Chromium view itself
         if (requestCode == 19796) {
-          FileChooser fileChooserCallback = chromiumView.v;
+          FileChooser fileChooserCallback = chromiumView.fileChooserCallback;
           if (fileChooserCallback != null) {
-            chromiumView.v = null;
+            chromiumView.fileChooserCallback = null;
             if (resultCode != -1) {
               fileChooserCallback.cancel();
             } else {

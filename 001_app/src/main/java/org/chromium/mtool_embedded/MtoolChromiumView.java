@@ -95,7 +95,7 @@ import resourceutils.MotionUtils;
 import app.startup.DialogClickHandler;
 import app.startup.StringResources;
 
-import styles.Styles;
+import app.theme.res.StyleResources;
 
 import api.telemetry.WireWriter;
 
@@ -187,7 +187,7 @@ public final class MtoolChromiumView extends FrameLayout {
          }
       }
 
-      int themeResId = Styles.ThemeOverlay_UI_AdaptiveDensityDefaults;
+      int themeResId = StyleResources.ThemeOverlay_UI_AdaptiveDensityDefaults;
       this.themeContext = new ContextThemeWrapper(activity, themeResId);
       WireWriter wireWriter = new WireWriter(activity);
       this.delegate = new ActivityResultRegistry(wireWriter);

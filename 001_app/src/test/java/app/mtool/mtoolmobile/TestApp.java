@@ -1,0 +1,38 @@
+package app.mtool.mtoolmobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/** Starts the app as the launcher does and runs it until its start has settled. */
+final class TestApp {
+    private TestApp() {}
+
+    static StartActivity launch(Intent intent) throws InterruptedException {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        settle();
+        return start;
+    }
+
+    /** Lets the startup thread finish and the main looper run what it posted, dialogs' delays included. */
+    static void settle() throws InterruptedException {
+        for (int round = 0; round < 4; round++) {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if ("mtool-startup".equals(thread.getName())) thread.join(10_000);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+    }
+
+    /** The MainActivity that the launcher started, or null. */
+    static MainActivity mainActivityFrom(StartActivity start) {
+        Intent next = shadowOf(start).getNextStartedActivity();
+        if (next == null) return null;
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+}

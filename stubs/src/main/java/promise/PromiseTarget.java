@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Chromium's promise target.
+ */
+package promise;
+
+public interface PromiseTarget {
+    void attach(Object target);
+}
