@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoView;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,9 +45,6 @@ public class AppHost {
         OUT.mkdirs();
         String switches = System.getProperty("mtool.chromiumSwitches");
         StartActivity start = TestApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        if (switches != null) {
-            Files.copy(Paths.get(switches), new File(start.getFilesDir(), "node/mtoolWebRoot/chromiumSwitches").toPath());
-        }
         report("launcher", start);
         String restart = System.getProperty("mtool.restart");
         if (restart != null) {
@@ -58,10 +56,14 @@ public class AppHost {
             question.getButton("ok".equals(restart) ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
             TestApp.settle();
         }
-        MainActivity main = TestApp.mainActivityFrom(start);
-        if (main == null) {
+        ActivityController<MainActivity> controller = TestApp.mainActivityFrom(start);
+        if (controller == null) {
             report("no main screen", start);
             return;
+        }
+        MainActivity main = controller.get();
+        if (switches != null) {
+            Files.copy(Paths.get(switches), new File(main.getFilesDir(), "node/mtoolWebRoot/chromiumSwitches").toPath());
         }
         report("main screen", main);
         for (String game : System.getProperty("mtool.games", "").trim().split("\\s+")) {

@@ -8,12 +8,15 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does and runs it until its start has settled. */
 final class TestApp {
     private TestApp() {}
 
     static StartActivity launch(Intent intent) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         settle();
         return start;
@@ -30,9 +33,9 @@ final class TestApp {
     }
 
     /** The MainActivity that the launcher started, or null. */
-    static MainActivity mainActivityFrom(StartActivity start) {
+    static ActivityController<MainActivity> mainActivityFrom(StartActivity start) {
         Intent next = shadowOf(start).getNextStartedActivity();
         if (next == null) return null;
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 }
