@@ -32,6 +32,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.mtool.mtoolmobile.mtool.managers.MToolBackendKeepAlive;
 import app.mtool.mtoolmobile.mtool.managers.MToolViewManager;
 import app.mtool.mtoolmobile.mtool.services.GeckoCrashHandlerService;
 import app.mtool.mtoolmobile.webview.WebViewManager;
@@ -64,6 +65,8 @@ public class MainActivity extends Activity {
   public WebViewManager webViewManager;
 
   public ChromiumLauncher chromiumHost;
+
+  public MToolBackendKeepAlive backendKeepAlive;
 
   public View gameView;
 
@@ -132,6 +135,9 @@ public class MainActivity extends Activity {
 
     this.viewManager.init();
 
+    this.backendKeepAlive = new MToolBackendKeepAlive(this);
+    this.backendKeepAlive.start();
+
     this.webViewManager = new WebViewManager(this);
     this.chromiumHost = new ChromiumLauncher(this);
 
@@ -179,6 +185,7 @@ public class MainActivity extends Activity {
    * The view manager is torn down before the framework's own destroy.
    */
   public final void onDestroy() {
+    this.backendKeepAlive.stop();
     this.viewManager.onDestroy();
     super.onDestroy();
   }
