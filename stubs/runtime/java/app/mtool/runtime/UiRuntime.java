@@ -1,7 +1,9 @@
 /*
  * MTool runtime stand-in (the MTool runtime is the host's own package and is not rebuilt here):
  * the UI object behind UIManager. It builds the root layout with the tool view and the tray, and
- * holds the game view that the shell puts into that layout.
+ * holds the game view that the shell puts into that layout. Its touchpad button puts a
+ * VirtualTouchpad over the game view, sending the touchpad's mouse events to that view; a second
+ * press takes it away.
  */
 package app.mtool.runtime;
 
@@ -16,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.mtool.mtoolmobile.mtool.input.VirtualTouchpad;
 import app.mtool.mtoolmobile.mtool.managers.UIManager;
 
 import java.io.File;
@@ -24,11 +27,14 @@ import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 
+import touchpad.MotionEventSink;
+
 public final class UiRuntime {
     private final ConstraintLayout rootLayout;
     private final GeckoView mtoolView;
     private final Button touchpadButton;
     private View gameView;
+    private VirtualTouchpad touchpad;
 
     UiRuntime(Activity activity) {
         rootLayout = new ConstraintLayout(activity);
@@ -47,8 +53,31 @@ public final class UiRuntime {
         touchpadButton = new Button(activity);
         touchpadButton.setId(UIManager.ID_TOUCHPAD_TOGGLE);
         touchpadButton.setText("Touchpad");
+        touchpadButton.setOnClickListener(button -> toggleTouchpad(activity));
         trayLayout.addView(touchpadButton);
         rootLayout.addView(trayLayout, new FrameLayout.LayoutParams(-2, -2));
+    }
+
+    private void toggleTouchpad(Activity activity) {
+        if (touchpad != null) {
+            rootLayout.removeView(touchpad);
+            touchpad = null;
+            return;
+        }
+        if (gameView == null) return;
+        touchpad = new VirtualTouchpad(activity);
+        touchpad.setEventTarget(new MotionEventSink() {
+            @Override
+            public void dispatchGeneric(MotionEvent event) {
+                gameView.dispatchGenericMotionEvent(event);
+            }
+
+            @Override
+            public void dispatchTouch(MotionEvent event) {
+                gameView.dispatchTouchEvent(event);
+            }
+        });
+        rootLayout.addView(touchpad, rootLayout.indexOfChild(gameView) + 1, new FrameLayout.LayoutParams(-1, -1));
     }
 
     public ConstraintLayout getRootLayout() {

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,7 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
  * StartActivity as the launcher intent does, runs until the main screen is up, delivers each
  * MTool_Game_Init_... string of -Dmtool.games as an intent, and prints the screen's view tree and
  * saves a PNG of it after each step. -Dmtool.chromiumSwitches=FILE installs a switches file first;
- * -Dmtool.restart=ok|cancel removes mtoolStartOK, starts again and answers the restore question.
+ * -Dmtool.restart=ok|cancel removes mtoolStartOK, starts again and answers the restore question;
+ * -Dmtool.touchpad="x,y x,y ..." presses the touchpad button and drives the touchpad with one
+ * finger through those points.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +76,43 @@ public class AppHost {
             TestApp.settle();
             report(game, main);
         }
+        String touches = System.getProperty("mtool.touchpad");
+        if (touches != null && main.gameView != null) {
+            driveTouchpad(main, touches.trim().split("\\s+"));
+        }
+    }
+
+    /**
+     * Presses the touchpad button and touches the touchpad with one finger through the given
+     * "x,y" points (down at the first, up at the last, 16 ms apart), then prints the events the
+     * game view received.
+     */
+    private static void driveTouchpad(MainActivity main, String[] points) throws Exception {
+        View game = main.gameView;
+        game.setOnGenericMotionListener((view, event) -> {
+            System.out.println("   game view: " + MotionEvent.actionToString(event.getActionMasked())
+                    + " at " + event.getX() + "," + event.getY() + " buttons=" + event.getButtonState());
+            return true;
+        });
+        game.setOnTouchListener((view, event) -> {
+            System.out.println("   game view touch: " + MotionEvent.actionToString(event.getActionMasked())
+                    + " at " + event.getX() + "," + event.getY() + " buttons=" + event.getButtonState());
+            return true;
+        });
+        main.viewManager.getUiManager().getTouchpadButton().performClick();
+        TestApp.settle();
+        ViewGroup root = main.viewManager.getUiManager().getRootLayout();
+        View touchpad = root.getChildAt(root.indexOfChild(game) + 1);
+        report("touchpad on", main);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            String[] xy = points[i].split(",");
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            touchpad.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        TestApp.settle();
     }
 
     private static int step;
