@@ -27,7 +27,7 @@ public final class ChromiumLauncher {
 
     public final MainActivity activity;
     public MtoolChromiumView chromiumView;
-    /** The game view's dialog and file chooser handler, set once Chromium has started. */
+    /** The handler of the game view, which keeps its file chooser. */
     public ChromiumCallbackHandler hostBridge;
     /** True until the command-line switches have been applied. */
     public boolean attached = true;

@@ -17,10 +17,11 @@ import org.chromium.mtool_embedded.MtoolChromiumView;
 import org.json.JSONObject;
 
 /**
- * The Chromium game view's handler. Kind 11, the one MainActivity creates, runs when Chromium
- * has started: it becomes the view's chrome client, sets the navigation and download client and
- * loads the game URL. As chrome client it shows the page's JS dialogs through the runtime's
- * "dialog" host call and keeps the file chooser that waits for request code 19797.
+ * The Chromium game view's handler and its launcher's host bridge. Kind 11, the one MainActivity
+ * creates, runs when Chromium has started: it becomes the view's chrome client, sets the
+ * navigation and download client and loads the game URL. As chrome client it shows the page's JS
+ * dialogs through the runtime's "dialog" host call and keeps the file chooser that waits for
+ * request code 19797.
  */
 public final class ChromiumCallbackHandler implements Runnable, ChromeClient {
     public final int kind;
@@ -34,6 +35,7 @@ public final class ChromiumCallbackHandler implements Runnable, ChromeClient {
         this.host = host;
         this.url = url;
         this.activity = host.activity;
+        host.hostBridge = this;
     }
 
     @Override
@@ -43,7 +45,6 @@ public final class ChromiumCallbackHandler implements Runnable, ChromeClient {
         if (view == null || view.destroyed) {
             return;
         }
-        host.hostBridge = this;
         view.setChromeClient(this);
         ChromiumHost client = new ChromiumHost(host);
         view.setNavigationClient(client);

@@ -12,10 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does and runs it until its start has settled. */
-final class TestApp {
+public final class TestApp {
     private TestApp() {}
 
-    static StartActivity launch(Intent intent) throws InterruptedException {
+    public static StartActivity launch(Intent intent) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         settle();
@@ -23,7 +23,7 @@ final class TestApp {
     }
 
     /** Lets the startup thread finish and the main looper run what it posted, dialogs' delays included. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int round = 0; round < 4; round++) {
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
                 if ("mtool-startup".equals(thread.getName())) thread.join(10_000);
@@ -33,7 +33,7 @@ final class TestApp {
     }
 
     /** The MainActivity that the launcher started, or null. */
-    static ActivityController<MainActivity> mainActivityFrom(StartActivity start) {
+    public static ActivityController<MainActivity> mainActivityFrom(StartActivity start) {
         Intent next = shadowOf(start).getNextStartedActivity();
         if (next == null) return null;
         return Robolectric.buildActivity(MainActivity.class, next).setup();

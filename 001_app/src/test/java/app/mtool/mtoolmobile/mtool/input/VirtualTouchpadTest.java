@@ -22,12 +22,11 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.mtool.mtoolmobile.MainActivity;
-import app.mtool.mtoolmobile.StartActivity;
+import app.mtool.mtoolmobile.TestApp;
 import app.mtool.mtoolmobile.mtool.managers.UIManager;
 
 import touchpad.MotionEventSink;
@@ -205,13 +204,7 @@ public class VirtualTouchpadTest {
 
     @Test
     public void theTouchpadButtonPutsATouchpadOverTheGameView() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if ("mtool-startup".equals(thread.getName())) thread.join(10_000);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = TestApp.mainActivityFrom(TestApp.launch(new Intent(Intent.ACTION_MAIN))).get();
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("MTool_Game_Init_SystemWebView:https://example.org/web")));
         View game = main.gameView;
         List<Integer> received = new ArrayList<>();

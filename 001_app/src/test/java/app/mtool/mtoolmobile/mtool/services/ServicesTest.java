@@ -22,7 +22,7 @@ import android.os.Message;
 import android.os.Messenger;
 
 import app.mtool.mtoolmobile.MainActivity;
-import app.mtool.mtoolmobile.StartActivity;
+import app.mtool.mtoolmobile.TestApp;
 import app.mtool.mtoolmobile.mtool.managers.MToolBackendKeepAlive;
 import app.mtool.mtoolmobile.mtool.runtime.MToolRuntimeLoader;
 
@@ -47,11 +47,7 @@ public class ServicesTest {
     /** The runtime package as the start stages it. */
     @Before
     public void stageRuntime() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if ("mtool-startup".equals(thread.getName())) thread.join(10_000);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.launch(new Intent(Intent.ACTION_MAIN));
         assertTrue(new File(files, MToolRuntimeLoader.RUNTIME_PACKAGE).isFile());
     }
 
