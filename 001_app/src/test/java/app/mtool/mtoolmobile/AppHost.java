@@ -89,16 +89,8 @@ public class AppHost {
      */
     private static void driveTouchpad(MainActivity main, String[] points) throws Exception {
         View game = main.gameView;
-        game.setOnGenericMotionListener((view, event) -> {
-            System.out.println("   game view: " + MotionEvent.actionToString(event.getActionMasked())
-                    + " at " + event.getX() + "," + event.getY() + " buttons=" + event.getButtonState());
-            return true;
-        });
-        game.setOnTouchListener((view, event) -> {
-            System.out.println("   game view touch: " + MotionEvent.actionToString(event.getActionMasked())
-                    + " at " + event.getX() + "," + event.getY() + " buttons=" + event.getButtonState());
-            return true;
-        });
+        game.setOnGenericMotionListener((view, event) -> printReceived("game view", event));
+        game.setOnTouchListener((view, event) -> printReceived("game view touch", event));
         main.viewManager.getUiManager().getTouchpadButton().performClick();
         TestApp.settle();
         ViewGroup root = main.viewManager.getUiManager().getRootLayout();
@@ -113,6 +105,12 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
         TestApp.settle();
+    }
+
+    private static boolean printReceived(String what, MotionEvent event) {
+        System.out.println("   " + what + ": " + MotionEvent.actionToString(event.getActionMasked())
+                + " at " + event.getX() + "," + event.getY() + " buttons=" + event.getButtonState());
+        return true;
     }
 
     private static int step;
