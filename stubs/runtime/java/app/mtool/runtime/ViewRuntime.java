@@ -3,7 +3,9 @@
  * the view runtime behind MToolViewManager. It sets the root layout as content view, makes Gecko
  * game views, answers host calls ("echo", and "dialog", which shows a dialog and answers with the
  * click), and hands an intent whose data is a MTool_Game_Init_... string to
- * MainActivity.handleGameInit, as its tool view does when a game is picked.
+ * MainActivity.handleGameInit, as its tool view does when a game is picked. Closing a game
+ * releases it through MainActivity.releaseGameView and shows the tool view again; a restart
+ * starts the launcher again; alerts are plain dialogs with an OK button.
  */
 package app.mtool.runtime;
 
@@ -21,6 +23,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.mtool.mtoolmobile.MainActivity;
+import app.mtool.mtoolmobile.StartActivity;
 import app.mtool.mtoolmobile.mtool.managers.MToolViewManager;
 
 import org.json.JSONArray;
@@ -34,10 +37,12 @@ public final class ViewRuntime {
     private static final String GAME_INIT_PREFIX = "MTool_Game_Init_";
 
     private final Activity activity;
+    private final Class<?> appJsRuntimeService;
     private final UiRuntime ui;
 
     public ViewRuntime(Activity activity, Class<?> appJsRuntimeService, MToolViewManager manager) {
         this.activity = activity;
+        this.appJsRuntimeService = appJsRuntimeService;
         this.ui = new UiRuntime(activity);
     }
 
@@ -54,10 +59,26 @@ public final class ViewRuntime {
         ui.getMtoolView().getSession().setNavigationDelegate(delegate);
     }
 
+    public GeckoRuntime getGeckoRuntime() {
+        return GeckoRuntime.getDefault(activity);
+    }
+
+    public Class<?> getGeckoCrashHandlerClass() {
+        return appJsRuntimeService;
+    }
+
+    public void setGameInputTarget(Object target) {
+        ui.setGameInputTarget(target);
+    }
+
+    public Object getGameInputTarget() {
+        return ui.getGameInputTarget();
+    }
+
     public GeckoView initGameViewAsGeckoViewWithUrl(ViewGroup container, String url, boolean isLeft) {
         GeckoView view = new GeckoView(activity);
         GeckoSession session = new GeckoSession();
-        session.open(GeckoRuntime.getDefault(activity));
+        session.open(getGeckoRuntime());
         view.setSession(session);
         container.addView(view, 0, new ViewGroup.LayoutParams(-1, -1));
         session.loadUri(url);
@@ -77,7 +98,40 @@ public final class ViewRuntime {
     public void onResume() {
     }
 
+    public void showGameView() {
+        ui.showGameView();
+    }
+
+    public void closeGameView() {
+        ((MainActivity) activity).releaseGameView();
+        ui.showToolView();
+    }
+
     public void onDestroy() {
+    }
+
+    public void onDestroy(boolean restart) {
+        onDestroy();
+        if (restart) {
+            activity.startActivity(new Intent(activity, StartActivity.class));
+        }
+    }
+
+    public void justKillMeAndBringUpMTOOL() {
+        activity.finish();
+        activity.startActivity(new Intent(activity, StartActivity.class));
+    }
+
+    public void makeAlert(DialogInterface.OnClickListener onClick, String title, String message) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, onClick)
+                .show();
+    }
+
+    public void makeAlert(DialogInterface.OnClickListener onClick, String title, Exception e) {
+        makeAlert(onClick, title, String.valueOf(e));
     }
 
     public void pauseV8Audio(Boolean pause) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -30,6 +32,7 @@ import org.mozilla.geckoview.GeckoView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,6 +82,25 @@ public class MainActivityTest {
         main.releaseGameView();
         assertNull(web.getParent());
         assertNull(main.viewManager.getUiManager().getGameView());
+    }
+
+    @Test
+    public void closeGameViewShowsTheToolViewAndAlertsAnswerTheirListener() throws Exception {
+        openGame("MTool_Game_Init_GeckoView:https://example.org/gecko");
+        GeckoView gecko = (GeckoView) main.gameView;
+        main.viewManager.closeGameView();
+        assertFalse(gecko.getSession().isOpen());
+        assertNull(main.gameView);
+        assertNull(gecko.getParent());
+        assertTrue(main.viewManager.getUiManager().isMToolView1Active());
+
+        int[] clicks = new int[1];
+        main.viewManager.makeAlert((dialog, which) -> clicks[0]++, "Save failed", new IllegalStateException("disk full"));
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("java.lang.IllegalStateException: disk full", Shadows.shadowOf(alert).getMessage().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.settle();
+        assertEquals(1, clicks[0]);
     }
 
     @Test
