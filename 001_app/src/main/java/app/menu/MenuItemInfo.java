@@ -23,6 +23,7 @@ public final class MenuItemInfo implements Comparable {
     public final int flags;
     public final Intent intent;
     public final boolean enabled;
+    public final boolean checked;
 
     public MenuItemInfo(int categoryOrder, int groupId, int iconAttr, Drawable icon, int itemId, CharSequence title, Character shortcut, int order, int flags, Intent intent, boolean enabled, boolean checked) {
         this.iconAttr = iconAttr;
@@ -36,6 +37,7 @@ public final class MenuItemInfo implements Comparable {
         this.flags = flags;
         this.intent = intent;
         this.enabled = enabled;
+        this.checked = checked;
     }
 
     /**
@@ -45,14 +47,15 @@ public final class MenuItemInfo implements Comparable {
     public final Drawable loadIcon(Context context) {
         int iconAttr = this.iconAttr;
         if (iconAttr != 0 && context != null) {
+            TypedArray array = context.obtainStyledAttributes(new int[]{iconAttr});
             try {
-                TypedArray array = context.obtainStyledAttributes(new int[]{iconAttr});
                 int resourceId = array.getResourceId(0, 0);
                 Drawable drawable = resourceId == 0 ? null : AppCompatResources.getDrawable(context, resourceId);
-                array.recycle();
                 return drawable;
             } catch (Resources.NotFoundException e) {
                 return null;
+            } finally {
+                array.recycle();
             }
         }
         return this.icon;

@@ -32,7 +32,7 @@ public final class OptionalEnvelope extends Struct {
             InterfaceImpl h = decoder1.readHandle(8).toInterfaceImpl();
             result.handle = new AssociatedInterfaceWrapper(h);
             // The status struct is nullable and decoded in place.
-            Decoder decoder2 = decoder1.readPointer(16, false);
+            Decoder decoder2 = decoder1.readPointer(16, true);
             StatusFlags status;
             // A null pointer leaves status null, and the envelope is still returned.
             if (decoder2 == null) {
@@ -64,6 +64,6 @@ public final class OptionalEnvelope extends Struct {
         MojoEncoder mojoEncoder = encoder0.createChildEncoder(HEADER);
         // Writes the same offsets decode reads: handle at byte 8, status pointer at byte 16.
         mojoEncoder.putAssociatedInterface(this.handle, 8);
-        mojoEncoder.putStructPointer(this.status, 16, false);
+        mojoEncoder.putStructPointer(this.status, 16, true);
     }
 }

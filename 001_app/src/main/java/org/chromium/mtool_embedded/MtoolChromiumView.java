@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -422,8 +423,9 @@ public final class MtoolChromiumView extends FrameLayout {
             OriginMatcher matcher = new OriginMatcher();
 
             try {
-               // Allow the interface for every origin.
-               Object[] patterns = {"*"};
+               // Allow the interface only for the origin of the page the view shows.
+               Uri page = Uri.parse(webContents.getVisibleUrl());
+               Object[] patterns = {page.getScheme() + "://" + page.getEncodedAuthority()};
                ArrayList list = new ArrayList<>(1);
                Object pattern = patterns[0];
                Objects.requireNonNull(pattern);

@@ -236,6 +236,8 @@ public class ChromiumViewTest {
         JavascriptInjectorImpl injector = (JavascriptInjectorImpl) view.shellManager.getActiveShell().getWebContents()
                 .v(JavascriptInjectorImpl.class, browserstartup.InjectorFactory.DEFAULT);
         assertSame(bridge, injector.interfaces.get("mtool"));
+        // Only the game page's own origin may call the interface.
+        assertArrayEquals(new String[] {"https://example.org"}, (String[]) N.last(2)[1]);
 
         view.showSslError("https://example.org/", 1);
         assertTrue(view.sslErrorHandler.settled);

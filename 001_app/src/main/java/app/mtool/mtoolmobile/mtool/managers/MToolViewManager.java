@@ -285,10 +285,10 @@ public class MToolViewManager {
 
     public static void sendKeyEventToSender(KeyEvent event){
         MToolViewManager m = instance;
-        if (m == null) {
+        if (m == null || m.runtime == null) {
             return;
         }
-        // Does nothing until a manager has been constructed.
+        // Does nothing until a manager and its runtime have been constructed.
         m.sendKeyEventToSenderMethod =
             m.resolveRuntimeMethod(m.sendKeyEventToSenderMethod, "sendKeyEventToSender", KEY_EVENT_PARAMS);
         m.invokeRuntimeMethod(m.sendKeyEventToSenderMethod, "sendKeyEventToSender", event);

@@ -36,7 +36,7 @@ public class FileProvider extends ContentProvider {
     /**
      * Built on the first request rather than in onCreate.
      */
-    private Object runtime() {
+    private synchronized Object runtime() {
         if (runtime == null) {
             runtime = MToolRuntimeLoader.createFileProviderRuntime(this);
         }
