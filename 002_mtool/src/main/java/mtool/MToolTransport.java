@@ -158,8 +158,8 @@ public final class MToolTransport {
             byte[] body = request.getBytes("UTF-8");
             byte[] header = new byte[8];
             writeLe32(header, 0, body.length);
-            // Same framing as the socket: length, then type 1 for text.
-            writeLe32(header, 4, 1L);
+            // Same framing as the socket: length, then the text type.
+            writeLe32(header, 4, TYPE_TEXT);
             pipe.write(header);
             pipe.write(body);
 
@@ -168,7 +168,7 @@ public final class MToolTransport {
             long length = readLe32(replyHeader, 0);
             long type = readLe32(replyHeader, 4);
             // Only a text reply of 1 to 4096 bytes is read; anything else yields "".
-            if (type != 1L || length <= 0L || length > 4096L) return "";
+            if (type != TYPE_TEXT || length <= 0L || length > 4096L) return "";
             byte[] replyBody = new byte[(int) length];
             pipe.readFully(replyBody);
             String reply = new String(replyBody, "UTF-8");
