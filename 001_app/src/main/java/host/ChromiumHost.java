@@ -4,12 +4,12 @@ import embedded.DownloadListener;
 import embedded.NavigationClient;
 
 /**
- * The game view's navigation and download client; session is the launcher that holds the view.
+ * The game view's navigation and download client; launcher is the one that holds the view.
  */
 public final class ChromiumHost implements NavigationClient, DownloadListener {
-    public final ChromiumLauncher session;
+    public final ChromiumLauncher launcher;
 
-    public ChromiumHost(ChromiumLauncher session) {
-        this.session = session;
+    public ChromiumHost(ChromiumLauncher launcher) {
+        this.launcher = launcher;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.codec.ChromiumCallbackHandler;
 import app.mtool.mtoolmobile.MainActivity;
 
-import appstatus.ToastType;
+import appstatus.ContextUtils;
 
 import org.chromium.mtool_embedded.MtoolChromiumView;
 
@@ -30,7 +30,7 @@ public final class ChromiumLauncher {
     /** The handler of the game view, which keeps its file chooser. */
     public ChromiumCallbackHandler hostBridge;
     /** True until the command-line switches have been applied. */
-    public boolean attached = true;
+    public boolean switchesPending = true;
 
     public ChromiumLauncher(MainActivity activity) {
         this.activity = activity;
@@ -58,7 +58,7 @@ public final class ChromiumLauncher {
 
     public static void reportLoadFailure(String message) {
         Log.e("MToolChromium", message);
-        MessageToast.make(ToastType.applicationContext, message).show();
+        MessageToast.make(ContextUtils.applicationContext, message).show();
     }
 
     public static void logGpuInfo() {

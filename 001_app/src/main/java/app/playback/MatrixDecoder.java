@@ -8,7 +8,7 @@ import pool.BufferPool;
 
 import bindings.ServiceImpl;
 
-import base.ToastType;
+import base.ContextUtils;
 
 import video.ComponentListener;
 
@@ -269,7 +269,7 @@ public final class MatrixDecoder implements RemoteAction, ExtractorSink, Service
                     monitor.registered = true;
                 }
             } else if (!monitor.registered) {
-                if (ToastType.registerReceiver(ToastType.applicationContext, monitor.receiver, monitor.filter) != null) {
+                if (ContextUtils.registerReceiver(ContextUtils.applicationContext, monitor.receiver, monitor.filter) != null) {
                     monitor.registered = true;
                 }
             }

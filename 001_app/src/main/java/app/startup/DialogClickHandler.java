@@ -5,8 +5,6 @@ import android.widget.EditText;
 
 import app.mtool.mtoolmobile.StartActivity;
 
-import org.chromium.mtool_embedded.MtoolChromiumView;
-
 import jsdialog.JsDialogResult;
 
 /**
@@ -39,7 +37,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             }
             case 1: {
-                String[] args = MtoolChromiumView.commandLineArgs;
                 EditText editText = (EditText) argument;
                 // A null EditText submits empty text instead of failing.
                 String input = editText == null ? "" : editText.getText().toString();

@@ -27,11 +27,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        Object first = this.first;
-        Object second = this.second;
-        Object third = this.third;
         switch (kind) {
             // Kind 0: the target is the StartActivity, first is the title, second is the message,
             // and third is the OK listener. This must run on the UI thread.
@@ -39,7 +34,6 @@ public final class DispatchRunnable implements Runnable {
                 String title = (String) first;
                 String msg = (String) second;
                 DialogInterface.OnClickListener restoreListener = (DialogInterface.OnClickListener) third;
-                boolean hot = StartActivity.initializing;
                 StartActivity activity = (StartActivity) target;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(title);

@@ -34,8 +34,6 @@ public final class ErrorCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean hot = StartActivity.initializing;
-        StartActivity activity = this.activity;
         String clipboardText = title + "\n" + detail;
         try {
             ClipboardManager cb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -49,8 +47,7 @@ public final class ErrorCopyClickListener implements View.OnClickListener {
             Log.e("StartActivity", "Failed to copy to clipboard", ex);
         }
         // Show a check mark, then hand the original label to a delayed task
-        Button btn = copyButton;
-        btn.setText("\u2713");
-        btn.postDelayed(new ButtonResetTask(10, btn, copiedText), 1500L);
+        copyButton.setText("\u2713");
+        copyButton.postDelayed(new ButtonResetTask(10, copyButton, copiedText), 1500L);
     }
 }

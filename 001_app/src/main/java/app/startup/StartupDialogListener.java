@@ -21,11 +21,8 @@ public final class StartupDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int kind = this.kind;
-        StartActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                boolean hot = StartActivity.initializing;
                 activity.runOnUiThread(new DispatchTask(activity, 8));
                 return;
             }

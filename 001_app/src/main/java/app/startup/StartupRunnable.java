@@ -35,14 +35,10 @@ public final class StartupRunnable implements Runnable {
         Boolean choice = restoreChoice;
         switch (action) {
             case 0: {
-                boolean hot = StartActivity.initializing;
-                StartActivity activity = this.activity;
                 Boolean forceReset = choice;
                 try {
                     File filesDir = activity.getApplicationContext().getFilesDir();
-                    // pendingMessage holds the node directory path, which is later handed to
-                    // extractEnvironment.
-                    activity.pendingMessage = filesDir.getAbsolutePath() + "/node";
+                    activity.nodeDir = filesDir.getAbsolutePath() + "/node";
                     AssetManager assets = activity.getApplicationContext().getAssets();
 
                     boolean needCopy = false;
@@ -110,14 +106,13 @@ public final class StartupRunnable implements Runnable {
                                         "purgeHotUpdateRuntimeArtifacts: dropping normalized vfs-runtime for clean re-stage");
                                 String[] runtimeFiles = {".vfs-core-runtime-package",
                                         ".vfs-core-runtime-package.source.sha256", ".vfs-core-runtime-package.tmp"};
-                                // The bound 3 must match the length of runtimeFiles.
-                                for (int index = 0; index < 3; index++) {
+                                for (int index = 0; index < runtimeFiles.length; index++) {
                                     activity.deletePrivateFile(runtimeFiles[index]);
                                 }
                                 StartActivity.deleteRecursively(new File(activity.getFilesDir(), ".vfs-core-runtime.normalize.tmp"));
                                 StartActivity.deleteRecursively(new File(activity.getFilesDir(), ".vfs-core-runtime"));
                             }
-                            activity.extractEnvironment(assets, activity.pendingMessage, apkBuildTime);
+                            activity.extractEnvironment(assets, activity.nodeDir, apkBuildTime);
                         }
                     }
                     // These steps run on every successful path, whether or not files were copied.
@@ -188,7 +183,6 @@ public final class StartupRunnable implements Runnable {
                 return;
             }
             default: {
-                boolean hot = StartActivity.initializing;
                 this.activity.startInitialization(choice);
                 return;
             }

@@ -10,12 +10,9 @@ import video.codec.ActivityResultRegistry;
 
 import host.ChromiumLauncher;
 
-import api.telemetry.WireWriter;
-
 import embedded.FileChooser;
 
 import window.ActivityResultListener;
-import window.WindowCallbackKeys;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -47,17 +44,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import toast.MessageToast;
 
 import org.chromium.base.Callback;
 import org.chromium.mtool_embedded.MtoolChromiumView;
-import org.chromium.ui.base.WindowAndroid;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 
-import appstatus.ToastType;
+import appstatus.ContextUtils;
 
 public class MainActivity extends Activity {
   public MToolViewManager viewManager;
@@ -111,11 +108,11 @@ public class MainActivity extends Activity {
       if (!path.exists())
         path.mkdirs();
 
-      ResultCallback cb2 = new ResultCallback(callback, 1);
+      ResultCallback captureCallback = new ResultCallback(callback, 1);
 
       Method captureMethod = hostView.getClass().getMethod(
         "writeContentBitmapToDiskAsync",int.class, int.class, String.class, Callback.class);
-      captureMethod.invoke(hostView,0, 0, path.getAbsolutePath(), cb2);
+      captureMethod.invoke(hostView,0, 0, path.getAbsolutePath(), captureCallback);
       
       return true;
     } catch (Throwable throwable) {
@@ -147,7 +144,7 @@ public class MainActivity extends Activity {
   public final void onPause() {
     super.onPause();
     // Audio pausing is mirrored in onResume with false.
-    this.viewManager.pauseV8Audio(Boolean.valueOf(true));
+    this.viewManager.pauseV8Audio(true);
     if (this.gameView instanceof WebView)
       this.webViewManager.pauseWebView((WebView)this.gameView); 
     // A Gecko view without a session is skipped; the session is deactivated here and reactivated
@@ -166,7 +163,7 @@ public class MainActivity extends Activity {
   
   public final void onResume() {
     super.onResume();
-    this.viewManager.pauseV8Audio(Boolean.valueOf(false));
+    this.viewManager.pauseV8Audio(false);
     if (this.gameView instanceof WebView)
       this.webViewManager.resumeWebView((WebView)this.gameView); 
     if (this.gameView instanceof GeckoView && ((GeckoView)this.gameView).getSession() != null) {
@@ -247,7 +244,7 @@ public class MainActivity extends Activity {
         FileChooser fileChooserCallback = (FileChooser) hostBridge.pendingFileChooser;
         if (fileChooserCallback != null) {
           hostBridge.pendingFileChooser = null;
-          if (resultCode != -1 || data == null) {
+          if (resultCode != RESULT_OK || data == null) {
             fileChooserCallback.cancel();
           } else if (data.getClipData() != null) {
             Uri[] uris = new Uri[data.getClipData().getItemCount()];
@@ -274,16 +271,15 @@ public class MainActivity extends Activity {
         if (activityResultListener != null) {
           activityResultListener.onActivityResult(resultCode, data);
         } else if (activityNotFoundMessage != null) {
-          ((WireWriter) contentViewActivityResultRegister.writer).getClass();
-          WindowCallbackKeys windowStrings = WindowAndroid.G;
-          MessageToast.make(ToastType.applicationContext, activityNotFoundMessage).show();
+          Objects.requireNonNull(contentViewActivityResultRegister.writer);
+          MessageToast.make(ContextUtils.applicationContext, activityNotFoundMessage).show();
         } 
         // File chooser opened by the Chromium view itself
         if (requestCode == 19796) {
           FileChooser fileChooserCallback = chromiumView.fileChooserCallback;
           if (fileChooserCallback != null) {
             chromiumView.fileChooserCallback = null;
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
               fileChooserCallback.cancel();
             } else {
               Uri[] uris;
@@ -297,7 +293,7 @@ public class MainActivity extends Activity {
                 if (clipData != null)
                   for (int index = 0; index < clipData.getItemCount(); index++)
                     uriList.add(clipData.getItemAt(index).getUri());  
-                uris = uriList.<Uri>toArray(new Uri[0]);
+                uris = uriList.toArray(new Uri[0]);
               } 
               fileChooserCallback.onFilesSelected(uris);
             } 
@@ -359,8 +355,8 @@ public class MainActivity extends Activity {
       chromiumHost.release();
       final MainActivity activity = chromiumHost.activity;
       // Chromium command-line switches are applied only once
-      if (chromiumHost.attached) {
-        chromiumHost.attached = false;
+      if (chromiumHost.switchesPending) {
+        chromiumHost.switchesPending = false;
         ArrayList<String> switches = new ArrayList<>();
         File chromiumSwitchesFile = new File(activity.getFilesDir(), "node/mtoolWebRoot/chromiumSwitches");
         if (chromiumSwitchesFile.isFile()) {
@@ -397,16 +393,16 @@ public class MainActivity extends Activity {
           if (activity.getResources().getConfiguration().smallestScreenWidthDp < 600)
             switches.add("--use-mobile-user-agent"); 
         } 
-        String[] commandLineArgs = (String[])switches.toArray(new String[0]);
-        Log.i("MToolChromium", "Chromium arguments: " + Arrays.toString((Object[])commandLineArgs));
+        String[] commandLineArgs = switches.toArray(new String[0]);
+        Log.i("MToolChromium", "Chromium arguments: " + Arrays.toString(commandLineArgs));
         MtoolChromiumView.setCommandLineArguments(commandLineArgs);
       }
       ChromiumCallbackHandler delegate = new ChromiumCallbackHandler(11, chromiumHost, uri);
       chromiumHost.chromiumView = new MtoolChromiumView(activity, delegate);
-      // Index 0 puts the view beneath the root's existing children. -1 by -1 fills the parent in
-      // both directions.
-      rootLayout.addView((View)chromiumHost.chromiumView, 0, new ViewGroup.LayoutParams(-1, -1));
-      this.gameView = (View)chromiumHost.chromiumView;
+      // Index 0 puts the view beneath the root's existing children.
+      rootLayout.addView(chromiumHost.chromiumView, 0,
+          new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      this.gameView = chromiumHost.chromiumView;
       this.viewManager.getUiManager().setGameView(this.gameView);
       return true;
     } 

@@ -20,7 +20,7 @@ import app.mtool.mtoolmobile.MainActivity;
 import appstatus.ActivityInfo;
 import appstatus.LifecycleCallbacks;
 import appstatus.StateListener;
-import appstatus.ToastType;
+import appstatus.ContextUtils;
 
 import browserstartup.InjectorFactory;
 import browserstartup.StartupMetrics;
@@ -37,7 +37,7 @@ import embedded.DialogCancelListener;
 import embedded.DownloadListener;
 import embedded.FileChooser;
 import embedded.NavigationClient;
-import embedded.PowerMonitorTask;
+import embedded.TrimMemoryTask;
 import embedded.StateObserver;
 import embedded.ViewSetupCallback;
 
@@ -56,7 +56,7 @@ import jsdialog.JsDialogResult;
 
 import keyboard.ControllerRegistry;
 
-import links.CornerSize;
+import links.ExternalLinks;
 
 import listeners.NegativeClickHandler;
 
@@ -183,7 +183,7 @@ public final class MtoolChromiumView extends FrameLayout {
             N.V(17);
             MemoryMonitor memoryMonitor = MemoryMonitor.instance;
             MemoryCallbacks memoryCallbacks = new MemoryCallbacks(memoryMonitor);
-            ToastType.applicationContext.registerComponentCallbacks(memoryCallbacks);
+            ContextUtils.applicationContext.registerComponentCallbacks(memoryCallbacks);
             componentCallbacksRegistered = true;
          }
       }
@@ -192,16 +192,16 @@ public final class MtoolChromiumView extends FrameLayout {
       this.themeContext = new ContextThemeWrapper(activity, themeResId);
       WireWriter wireWriter = new WireWriter(activity);
       this.delegate = new ActivityResultRegistry(wireWriter);
-      Activity registryActivity = ToastType.activityFromContext(activity);
+      Activity registryActivity = ContextUtils.activityFromContext(activity);
       WeakReference registryReference = new WeakReference<>(registryActivity);
       ActivityResultRegistry activityRegistry = new ActivityResultRegistry(registryReference);
-      Activity controllerActivity = ToastType.activityFromContext(activity);
+      Activity controllerActivity = ContextUtils.activityFromContext(activity);
       WeakReference controllerReference = new WeakReference<>(controllerActivity);
       Controller controller = new Controller(controllerReference);
       DisplayInfo displayInfo = DisplayInfo.from(activity);
       ActivityWindow activityWindow = new ActivityWindow(activity, displayInfo, true);
       activityWindow.delegate = this.delegate;
-      Activity windowActivity = ToastType.activityFromContext(activity);
+      Activity windowActivity = ContextUtils.activityFromContext(activity);
       if (windowActivity == null) {
          throw new IllegalArgumentException("Context is not and does not wrap an Activity");
       }
@@ -243,7 +243,8 @@ public final class MtoolChromiumView extends FrameLayout {
       activityWindow.activityRegistry = activityRegistry;
       this.windowAndroid = activityWindow;
       this.shellManager = new ShellManager(activity, null);
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       this.addView(this.shellManager, layoutParams);
       this.shellManager.setWindow(this.windowAndroid);
       this.windowAndroid.surfaceView = this.shellManager.getContentViewRenderView().getSurfaceView();
@@ -305,7 +306,7 @@ public final class MtoolChromiumView extends FrameLayout {
          throw new IllegalStateException("Chromium requires an Application context");
       }
 
-      ToastType.applicationContext = applicationContext;
+      ContextUtils.applicationContext = applicationContext;
       Application application = (Application)applicationContext;
       synchronized(ApplicationStatus.a) {
          ApplicationStatus.c = 4;
@@ -327,7 +328,7 @@ public final class MtoolChromiumView extends FrameLayout {
          throw new IllegalArgumentException("Startup arguments must not be null");
       }
 
-      String[] copy = (String[])arguments.clone();
+      String[] copy = arguments.clone();
       int count = copy.length;
       int index = 0;
 
@@ -367,7 +368,7 @@ public final class MtoolChromiumView extends FrameLayout {
    }
 
    public static synchronized String[] getCommandLineArguments() {
-      return (String[])commandLineArgs.clone();
+      return commandLineArgs.clone();
    }
 
    public static String getGpuInfoJson() {
@@ -380,25 +381,11 @@ public final class MtoolChromiumView extends FrameLayout {
 
    private WebContents getWebContents() {
       Shell activeShell = this.shellManager.getActiveShell();
-      WebContents webContents;
-      if (activeShell == null) {
-         webContents = null;
-      } else {
-         webContents = activeShell.getWebContents();
-      }
-
-      return webContents;
+      return activeShell == null ? null : activeShell.getWebContents();
    }
 
    public final boolean isReady() {
-      boolean result;
-      if (this.ready && !this.destroyed && this.getWebContents() != null) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return this.ready && !this.destroyed && this.getWebContents() != null;
    }
 
    public final void makeVisible() {
@@ -506,7 +493,7 @@ public final class MtoolChromiumView extends FrameLayout {
    }
 
    public void onTrimMemory(int level) {
-      ThreadUtils.c(new PowerMonitorTask(level, 0),
+      ThreadUtils.c(new TrimMemoryTask(level, 0),
             CodeLocation.at(358, "org/chromium/mtool_embedded/MtoolChromiumView.java", "onTrimMemory"));
    }
 
@@ -542,7 +529,7 @@ public final class MtoolChromiumView extends FrameLayout {
                String line = builder.toString();
                Log.e("MToolChromium", line);
                int messageId = StringResources.chromium_load_failed;
-               ChromiumLauncher.reportLoadFailure(host.session.activity.getString(messageId, ListUtil.withPrefix(httpStatus, "HTTP ")));
+               ChromiumLauncher.reportLoadFailure(host.launcher.activity.getString(messageId, ListUtil.withPrefix(httpStatus, "HTTP ")));
             } else {
                ChromiumHost host = (ChromiumHost)client;
                StringBuilder builder = new StringBuilder("Main frame load failed: ");
@@ -555,7 +542,7 @@ public final class MtoolChromiumView extends FrameLayout {
                Log.e("MToolChromium", line);
                ChromiumLauncher.logGpuInfo();
                int messageId = StringResources.chromium_load_failed;
-               ChromiumLauncher.reportLoadFailure(host.session.activity.getString(messageId, description));
+               ChromiumLauncher.reportLoadFailure(host.launcher.activity.getString(messageId, description));
             }
 
          }
@@ -565,11 +552,11 @@ public final class MtoolChromiumView extends FrameLayout {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       DownloadListener listener = this.downloadListener;
       if (listener != null) {
-         Context context = ((ChromiumHost)listener).session.activity;
+         Context context = ((ChromiumHost)listener).launcher.activity;
          StringBuilder builder = new StringBuilder("Chromium 下载暂未接入: ");
          builder.append(url);
          String text = builder.toString();
-         Toast toast = Toast.makeText(context, text, 1);
+         Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
          toast.show();
       }
    }
@@ -580,7 +567,7 @@ public final class MtoolChromiumView extends FrameLayout {
          if (client != null) {
             try {
                ChromiumHost host = (ChromiumHost)client;
-               CornerSize.openUrl(host.session.activity, url);
+               ExternalLinks.openUrl(host.launcher.activity, url);
             } catch (RuntimeException ignored) {
                // Failures to open the URL externally are ignored.
             }

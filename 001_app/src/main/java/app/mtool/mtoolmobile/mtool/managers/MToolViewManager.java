@@ -225,8 +225,8 @@ public class MToolViewManager {
         MToolRuntimeLoader.invoke(runtime, "onDestroy", new Class<?>[0]);
     }
 
-    public void pauseV8Audio(Boolean call){
-        MToolRuntimeLoader.invoke(runtime, "pauseV8Audio", new Class<?>[]{Boolean.class}, call);
+    public void pauseV8Audio(Boolean pause){
+        MToolRuntimeLoader.invoke(runtime, "pauseV8Audio", new Class<?>[]{Boolean.class}, pause);
     }
 
     public UIManager getUiManager() {

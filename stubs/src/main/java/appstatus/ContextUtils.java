@@ -8,10 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class ToastType {
+public final class ContextUtils {
     public static Context applicationContext;
 
-    private ToastType() {}
+    private ContextUtils() {}
 
     public static Activity activityFromContext(Context context) {
         while (context instanceof ContextWrapper) {

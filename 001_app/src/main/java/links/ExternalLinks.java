@@ -7,8 +7,8 @@ import android.net.Uri;
 /**
  * Opens URLs outside the app.
  */
-public final class CornerSize {
-    private CornerSize() {}
+public final class ExternalLinks {
+    private ExternalLinks() {}
 
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
