@@ -24,7 +24,7 @@ public final class CodecInfoList implements Iterable<MediaCodecInfo> {
         try {
             // Throwable is caught so a failing platform query only logs instead of aborting
             // initialization.
-            infos = new MediaCodecList(1).getCodecInfos();
+            infos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
         } catch (Throwable t) {
             Log.w("cr_MediaCodecUtil", "Failed to retrieve MediaCodecList using ALL_CODECS", t);
         }
@@ -32,7 +32,7 @@ public final class CodecInfoList implements Iterable<MediaCodecInfo> {
         // Fall back to the regular codec list when the full list is unavailable.
         if (infos == null) {
             try {
-                infos = new MediaCodecList(0).getCodecInfos();
+                infos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
             } catch (Throwable t) {
                 Log.w("cr_MediaCodecUtil", "Failed to retrieve MediaCodecList using REGULAR_CODECS", t);
             }

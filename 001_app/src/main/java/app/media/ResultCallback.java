@@ -19,7 +19,6 @@ public final class ResultCallback implements Callback {
 
     @Override
     public final void onResult(Object result) {
-        Object target = this.target;
         switch (this.kind) {
             case 1:
                 String path = (String) result;

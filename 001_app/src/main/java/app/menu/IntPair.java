@@ -17,14 +17,11 @@ public final class IntPair {
 
     @Override
     public final boolean equals(Object o) {
-        boolean isIntPair = o instanceof IntPair;
-        boolean result = false;
-        if (!isIntPair) {
+        if (!(o instanceof IntPair)) {
             return false;
         }
         IntPair other = (IntPair) o;
-        int first = other.first;
-        return this.first == first && this.second == other.second ? true : result;
+        return this.first == other.first && this.second == other.second;
     }
 
     @Override

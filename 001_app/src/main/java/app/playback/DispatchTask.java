@@ -32,7 +32,6 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 8:
-                boolean initializing = StartActivity.initializing;
                 StartActivity activity = (StartActivity) payload;
                 // started makes the dialog show at most once per activity, and never on a
                 // finishing activity.
@@ -46,12 +45,11 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 11:
-                // A synthetic tap at (1, 1): a down (action 0) then an up (action 1), each stamped
-                // with the current uptime.
-                MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 1.0f, 1.0f, 0);
+                // A synthetic tap at (1, 1): a down then an up, each stamped with the current uptime.
+                MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1.0f, 1.0f, 0);
                 View mtoolChromiumView = (MtoolChromiumView) this.payload;
                 mtoolChromiumView.dispatchTouchEvent(downEvent);
-                mtoolChromiumView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 1.0f, 1.0f, 0));
+                mtoolChromiumView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1.0f, 1.0f, 0));
                 mtoolChromiumView.forceLayout();
                 mtoolChromiumView.requestLayout();
                 mtoolChromiumView.setActivated(true);
