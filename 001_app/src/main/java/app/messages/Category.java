@@ -8,8 +8,8 @@ import org.chromium.mojo.bindings.DeserializationException;
 
 public final class Category extends Struct {
 
-    public static final StructHeader[] TYPES = {new StructHeader(24, 0) };
-    public static final StructHeader HEADERS = Category.TYPES[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(24, 0) };
+    public static final StructHeader mVersionInfo = Category.mVersionArray[0];
 
     public int type;
     public String name;
@@ -30,7 +30,7 @@ public final class Category extends Struct {
             Category result;
             
             try {
-                int dataSize = decoder.readHeader(TYPES).size;
+                int dataSize = decoder.readHeader(mVersionArray).size;
                 result = new Category(dataSize);
                 
                 int fieldValue = decoder.readInt(8);
@@ -55,7 +55,7 @@ public final class Category extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(Category.HEADERS);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(Category.mVersionInfo);
         // Offsets must match decode: type is an int at 8 and name is at 16.
         headerEncoder.putInt2(this.type, 8);
         headerEncoder.putString(this.name, 16, false);

@@ -9,8 +9,8 @@ import app.structs.Struct;
 
 public final class CategoryWrapper extends Struct {
 
-    public static final StructHeader[] COLUMNS = {new StructHeader(16, 0) };
-    public static final StructHeader CODEC_IDENTIFIER = CategoryWrapper.COLUMNS[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(16, 0) };
+    public static final StructHeader mVersionInfo = CategoryWrapper.mVersionArray[0];
 
     public Category category;
     
@@ -26,7 +26,7 @@ public final class CategoryWrapper extends Struct {
         CategoryWrapper result;
         
         try {
-            int dataSize = decoder.readHeader(COLUMNS).size;
+            int dataSize = decoder.readHeader(mVersionArray).size;
             result = new CategoryWrapper(dataSize);
             
             // The Category pointer at offset 8 is read as non-nullable. A null result still leaves
@@ -46,7 +46,7 @@ public final class CategoryWrapper extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(CategoryWrapper.CODEC_IDENTIFIER);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(CategoryWrapper.mVersionInfo);
         // Uses the same offset and non-nullable flag as decode.
         headerEncoder.putStructPointer(category, 8, false);
     }

@@ -14,8 +14,8 @@ import org.chromium.mojo.system.impl.CoreImpl;
 
 public final class ChannelHolder extends Struct {
 
-    public static final StructHeader[] COLUMNS = {new StructHeader(16, 0) };
-    public static final StructHeader CODEC_IDENTIFIER = ChannelHolder.COLUMNS[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(16, 0) };
+    public static final StructHeader mVersionInfo = ChannelHolder.mVersionArray[0];
 
     public DataClient channel;
     
@@ -28,7 +28,7 @@ public final class ChannelHolder extends Struct {
         ChannelHolder result;
         
         try {
-            decoder.readHeader(COLUMNS);
+            decoder.readHeader(mVersionArray);
             result = new ChannelHolder(16, 2);
             
             // The handle occupies offset 8, and the 4 bytes after it are read only when the handle
@@ -64,7 +64,7 @@ public final class ChannelHolder extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(ChannelHolder.CODEC_IDENTIFIER);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(ChannelHolder.mVersionInfo);
         // Written as an interface at offset 8, tagged with KIND_12.
         headerEncoder.putInterface(this.channel, 8, InsetPadding.KIND_12);
     }

@@ -23,9 +23,9 @@ public final class DataClient extends AssociatedInterfaceHolder implements Inter
      * Sent as message type 1, while sendBatch uses 0. A BadMessageException from serialization
      * becomes an IllegalStateException.
      */
-    public final void sendCategory(Category category1) {
+    public final void sendCategory(Category category) {
         CategoryWrapper message = new CategoryWrapper(0);
-        message.category = category1;
+        message.category = category;
         
         try {
             AssociatedEndpoint endpoint = this.endpoint;
@@ -38,11 +38,11 @@ public final class DataClient extends AssociatedInterfaceHolder implements Inter
     /**
      * The caller's array and ItemList go into the message as they are, under message type 0.
      */
-    public final void sendBatch(int[] list, String arg1, ItemList values) {
+    public final void sendBatch(int[] list, String str, ItemList values) {
         Batch message = new Batch(0);
         message.list = list;
-        message.str = arg1;
-        message.list2 = values;
+        message.str = str;
+        message.values = values;
         
         try {
             AssociatedEndpoint endpoint = this.endpoint;

@@ -21,7 +21,7 @@ public final class Flag extends Struct {
     @Override
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(Flag.mVersionInfo);
-        // Bundle2 reads this bit back with readBoolean(8, 0), so the position must not change.
+        // FlaggedItemList reads this bit back with readBoolean(8, 0), so the position must not change.
         headerEncoder.putBit(8, 0, this.flag);
     }
 

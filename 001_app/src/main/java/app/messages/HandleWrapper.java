@@ -14,8 +14,8 @@ import app.system.InterfaceImpl;
  */
 public final class HandleWrapper extends Struct {
 
-    public static final StructHeader[] TYPES = {new StructHeader(16, 0) };
-    public static final StructHeader HEADERS = HandleWrapper.TYPES[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(16, 0) };
+    public static final StructHeader mVersionInfo = HandleWrapper.mVersionArray[0];
 
     public InterfaceHolder holder;
     public int value;
@@ -29,7 +29,7 @@ public final class HandleWrapper extends Struct {
         HandleWrapper result;
         
         try {
-            decoder.readHeader(TYPES);
+            decoder.readHeader(mVersionArray);
             result = new HandleWrapper(16, 2);
             
             // value at 8 and the handle at 12 share a single 8-byte slot, which keeps the struct
@@ -48,7 +48,7 @@ public final class HandleWrapper extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(HandleWrapper.HEADERS);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(HandleWrapper.mVersionInfo);
         headerEncoder.putInt2(this.value, 8);
         // Offsets 8 and 12 must match those read in decode.
         headerEncoder.putAssociatedInterface(this.holder, 12);

@@ -7,8 +7,8 @@ import app.structs.Struct;
 
 public final class ItemList extends Struct {
 
-    public static final StructHeader[] TYPES = {new StructHeader(16, 0) };
-    public static final StructHeader HEADERS = ItemList.TYPES[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(16, 0) };
+    public static final StructHeader mVersionInfo = ItemList.mVersionArray[0];
 
     public Record[] items;
     
@@ -28,7 +28,7 @@ public final class ItemList extends Struct {
             decoder.beginStruct();
             
             try {
-                decoder.readHeader(TYPES);
+                decoder.readHeader(mVersionArray);
                 result = new ItemList(16, 2);
                 
                 Decoder fieldDecoder = decoder.readStructPointer(8, false);
@@ -56,7 +56,7 @@ public final class ItemList extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(ItemList.HEADERS);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(ItemList.mVersionInfo);
         Record[] value = this.items;
         // A null items array is written as a null pointer in the field at offset 8.
         if (value == null) {

@@ -6,8 +6,8 @@ import app.structs.Struct;
 
 public final class Level extends Struct {
 
-    public static final StructHeader[] COLUMNS = {new StructHeader(16, 0) };
-    public static final StructHeader CODEC_IDENTIFIER = Level.COLUMNS[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(16, 0) };
+    public static final StructHeader mVersionInfo = Level.mVersionArray[0];
 
     public int level;
     
@@ -17,7 +17,7 @@ public final class Level extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(Level.CODEC_IDENTIFIER);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(Level.mVersionInfo);
         // level is a 4-byte int at offset 8 in a 16-byte struct.
         headerEncoder.putInt2(this.level, 8);
     }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 public final class Measurements extends Struct {
 
-    public static final StructHeader obsolete3System = (new StructHeader[] {new StructHeader(40, 0) })[0];
+    public static final StructHeader mVersionInfo = (new StructHeader[] {new StructHeader(40, 0) })[0];
 
     public double scale;
     public double offset;
@@ -31,7 +31,7 @@ public final class Measurements extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(Measurements.obsolete3System);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(Measurements.mVersionInfo);
         // enabled takes bit 0 of the byte at offset 8.
         headerEncoder.putBit(8, 0, enabled);
         // The doubles go straight into the buffer at offsets 16, 24 and 32, so each one stays

@@ -8,7 +8,7 @@ public final class NullableCategory extends Struct {
 
     public static final StructHeader mVersionInfo = (new StructHeader[] {new StructHeader(16, 0) })[0];
 
-    public Category category2;
+    public Category category;
     
     public NullableCategory(int structSize, int version) {
         super(structSize, version);
@@ -17,9 +17,9 @@ public final class NullableCategory extends Struct {
     @Override
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(NullableCategory.mVersionInfo);
-        // Unlike CategoryWrapper, the Category pointer here is nullable, so a null category2 is
+        // Unlike CategoryWrapper, the Category pointer here is nullable, so a null category is
         // accepted.
-        headerEncoder.putStructPointer(category2, 8, true);
+        headerEncoder.putStructPointer(category, 8, true);
     }
 
 }

@@ -11,7 +11,7 @@ public final class NullableCategoryBox extends Struct {
 
     public static final StructHeader mVersionInfo = (new StructHeader[] {new StructHeader(16, 0) })[0];
 
-    public Category category3;
+    public Category category;
     
     public NullableCategoryBox(int structSize, int version) {
         super(structSize, version);
@@ -20,8 +20,8 @@ public final class NullableCategoryBox extends Struct {
     @Override
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(NullableCategoryBox.mVersionInfo);
-        // true allows category3 to be null.
-        headerEncoder.putStructPointer(category3, 8, true);
+        // true allows category to be null.
+        headerEncoder.putStructPointer(category, 8, true);
     }
 
 }

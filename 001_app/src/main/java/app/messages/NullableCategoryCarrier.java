@@ -6,19 +6,19 @@ import app.structs.Struct;
 
 public final class NullableCategoryCarrier extends Struct {
 
-    public static final StructHeader CODEC_IDENTIFIER = (new StructHeader[] {new StructHeader(16, 0) })[0];
+    public static final StructHeader mVersionInfo = (new StructHeader[] {new StructHeader(16, 0) })[0];
 
-    public Category category4;
+    public Category category;
     
-    public NullableCategoryCarrier(int columnIndex, int j) {
-        super(columnIndex, j);
+    public NullableCategoryCarrier(int structSize, int version) {
+        super(structSize, version);
     }
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(NullableCategoryCarrier.CODEC_IDENTIFIER);
-        // true allows category4 to be null, unlike the required pointer in CategoryWrapper.
-        headerEncoder.putStructPointer(category4, 8, true);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(NullableCategoryCarrier.mVersionInfo);
+        // true allows category to be null, unlike the required pointer in CategoryWrapper.
+        headerEncoder.putStructPointer(category, 8, true);
     }
 
 }

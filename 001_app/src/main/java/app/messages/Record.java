@@ -12,8 +12,8 @@ import org.chromium.mojo.bindings.DeserializationException;
  */
 public final class Record extends Struct {
 
-    public static final StructHeader[] TYPES = {new StructHeader(72, 0) };
-    public static final StructHeader HEADERS = Record.TYPES[0];
+    public static final StructHeader[] mVersionArray = {new StructHeader(72, 0) };
+    public static final StructHeader mVersionInfo = Record.mVersionArray[0];
 
     public int type;
     public byte[] content;
@@ -39,7 +39,7 @@ public final class Record extends Struct {
             Record result;
             
             try {
-                decoder.readHeader(TYPES);
+                decoder.readHeader(mVersionArray);
                 result = new Record(72, 2);
                 
                 int fieldValue = decoder.readInt(8);
@@ -75,7 +75,7 @@ public final class Record extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(Record.HEADERS);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(Record.mVersionInfo);
         // type, title and children use the same offsets and nullability as decode.
         headerEncoder.putInt2(type, 8);
         headerEncoder.putString(this.title, 16, false);

@@ -43,7 +43,8 @@ public class WebViewManager {
                 return true;
             }
         });
-        root.addView(webView, 0, new ViewGroup.LayoutParams(-1, -1));
+        root.addView(webView, 0,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         webView.loadUrl(url);
         return webView;
     }

@@ -5,12 +5,12 @@ import app.ipc.Struct;
 import app.mojo.MojoEncoder;
 import app.records.Owner;
 
-public final class Bundle2 extends Struct {
+public final class TaggedItemBundles extends Struct {
     public static final StructHeader HEADER = (new StructHeader[]{new StructHeader(24, 0)})[0];
     public Owner tag;
     public ItemBundle[] items;
 
-    public Bundle2(int size) {
+    public TaggedItemBundles(int size) {
         super(24, 2);
     }
 

@@ -10,25 +10,25 @@ import app.structs.Struct;
 /**
  * 24 bytes: the header, a required ItemList pointer at 8 and a nullable Flag pointer at 16.
  */
-public final class Bundle2 extends Struct {
+public final class FlaggedItemList extends Struct {
 
     public static final StructHeader[] mVersionArray = {new StructHeader(24, 0) };
-    public static final StructHeader mVersionInfo = Bundle2.mVersionArray[0];
+    public static final StructHeader mVersionInfo = FlaggedItemList.mVersionArray[0];
 
     public ItemList value;
-    public Flag newField;
+    public Flag flag;
     
-    public Bundle2(int dataSize, int version) {
+    public FlaggedItemList(int dataSize, int version) {
         super(dataSize, version);
     }
 
-    public static Bundle2 decode(Message message) {
+    public static FlaggedItemList decode(Message message) {
         Decoder decoder = ListUtil.toDecoder(message);
-        Bundle2 result;
+        FlaggedItemList result;
         
         try {
             decoder.readHeader(mVersionArray);
-            result = new Bundle2(24, 2);
+            result = new FlaggedItemList(24, 2);
             
             // The ItemList pointer is read as non-nullable. A null result still leaves value null.
             Decoder fieldDecoder = decoder.readStructPointer(8, false);
@@ -41,7 +41,7 @@ public final class Bundle2 extends Struct {
             // The nullable Flag struct is decoded in place.
             fieldDecoder = decoder.readStructPointer(16, true);
             if (fieldDecoder == null) {
-                result.newField = null;
+                result.flag = null;
             } else {
                 // The header size and bit position read here must match Flag.encode: 16 bytes, bit
                 // 0 of byte 8.
@@ -50,7 +50,7 @@ public final class Bundle2 extends Struct {
                     fieldDecoder.readHeader(Flag.mVersionArray);
                     Flag flag = new Flag(16, 2);
                     flag.flag = fieldDecoder.readBoolean(8, 0);
-                    result.newField = flag;
+                    result.flag = flag;
                 } finally {
                     // Closes the inner struct before the outer endStruct in finally, so nesting
                     // stays balanced even on failure.
@@ -66,10 +66,10 @@ public final class Bundle2 extends Struct {
 
     @Override
     public final void encode(MojoEncoder encoder) {
-        MojoEncoder headerEncoder = encoder.createChildEncoder(Bundle2.mVersionInfo);
+        MojoEncoder headerEncoder = encoder.createChildEncoder(FlaggedItemList.mVersionInfo);
         headerEncoder.putStructPointer(this.value, 8, false);
-        // Offsets and nullability mirror decode: value is required and newField may be null.
-        headerEncoder.putStructPointer(this.newField, 16, true);
+        // Offsets and nullability mirror decode: value is required and flag may be null.
+        headerEncoder.putStructPointer(this.flag, 16, true);
     }
 
 }
