@@ -57,7 +57,7 @@ public final class Category extends Struct {
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(Category.mVersionInfo);
         // Offsets must match decode: type is an int at 8 and name is at 16.
-        headerEncoder.putInt2(this.type, 8);
+        headerEncoder.putInt(this.type, 8);
         headerEncoder.putString(this.name, 16, false);
     }
 }

@@ -20,7 +20,7 @@ public final class Counter extends Struct {
         MojoEncoder headerEncoder = encoder.createChildEncoder(Counter.mVersionInfo);
         // count is a 4-byte int at offset 8, which leaves 4 bytes of padding in the 16-byte
         // struct.
-        headerEncoder.putInt2(this.count, 8);
+        headerEncoder.putInt(this.count, 8);
     }
 
 }

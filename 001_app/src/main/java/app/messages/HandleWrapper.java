@@ -49,7 +49,7 @@ public final class HandleWrapper extends Struct {
     @Override
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(HandleWrapper.mVersionInfo);
-        headerEncoder.putInt2(this.value, 8);
+        headerEncoder.putInt(this.value, 8);
         // Offsets 8 and 12 must match those read in decode.
         headerEncoder.putAssociatedInterface(this.holder, 12);
     }

@@ -19,7 +19,7 @@ public final class Level extends Struct {
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(Level.mVersionInfo);
         // level is a 4-byte int at offset 8 in a 16-byte struct.
-        headerEncoder.putInt2(this.level, 8);
+        headerEncoder.putInt(this.level, 8);
     }
 
 }

@@ -77,7 +77,7 @@ public final class Record extends Struct {
     public final void encode(MojoEncoder encoder) {
         MojoEncoder headerEncoder = encoder.createChildEncoder(Record.mVersionInfo);
         // type, title and children use the same offsets and nullability as decode.
-        headerEncoder.putInt2(type, 8);
+        headerEncoder.putInt(type, 8);
         headerEncoder.putString(this.title, 16, false);
         headerEncoder.putString(this.description, 24, true);
         headerEncoder.putString(this.id, 32, true);

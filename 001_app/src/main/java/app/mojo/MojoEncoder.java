@@ -204,16 +204,16 @@ public final class MojoEncoder implements Encodable {
    {
       int newSize = this.position + dataArray.length;
 
-      long[] dataArray2 = (long[]) this.data;
-      if (newSize > dataArray2.length)
+      long[] current = (long[]) this.data;
+      if (newSize > current.length)
       {
          // The array grows to whichever is larger, double or exactly enough. For example, length 4
          // with size 3 plus 10 new values gives max(8, 13) = 13.
-         this.data = Arrays.copyOf(dataArray2, Math.max(dataArray2.length * 2, newSize));
+         this.data = Arrays.copyOf(current, Math.max(current.length * 2, newSize));
       }
 
-      long[] dataArray3 = (long[]) this.data;
-      System.arraycopy(dataArray, 0, dataArray3, this.position, dataArray.length);
+      long[] grown = (long[]) this.data;
+      System.arraycopy(dataArray, 0, grown, this.position, dataArray.length);
       this.position = newSize;
    }
 
@@ -295,12 +295,12 @@ public final class MojoEncoder implements Encodable {
    @Override
    public void destroy() {}
 
-   public void putFloat2(float f, int i)
+   public void putFloat(float value, int offset)
    {
-      ((ByteBuffer)((ResultCallback)this.data).content).putFloat(this.position + i, f);
+      ((ByteBuffer)((ResultCallback)this.data).content).putFloat(this.position + offset, value);
    }
 
-   public void putInt2(int value, int offset)
+   public void putInt(int value, int offset)
    {
       ((ByteBuffer)((ResultCallback)this.data).content).putInt(this.position + offset, value);
    }
@@ -318,7 +318,7 @@ public final class MojoEncoder implements Encodable {
       }
    }
 
-   public void putLong2(int offset, long value)
+   public void putLong(int offset, long value)
    {
       ((ByteBuffer)((ResultCallback)this.data).content).putLong(this.position + offset, value);
    }
@@ -348,7 +348,7 @@ public final class MojoEncoder implements Encodable {
         // The pointer is relative to the pointer field itself. For example, a field at 24 with end
         // at 64 stores 40. end is read before encoding, while it still marks where the next
         // reserved block begins.
-        putLong2(offset, (long) ((ResultCallback) this.data).end - (this.position + offset));
+        putLong(offset, (long) ((ResultCallback) this.data).end - (this.position + offset));
         value.encode(this);
    }
 
@@ -371,19 +371,18 @@ public final class MojoEncoder implements Encodable {
         }
         while (newCapacity < streamBuffer.end);
 
-        ByteBuffer buffer2 = ByteBuffer.allocateDirect(newCapacity);
-        buffer2.order(ByteOrder.nativeOrder());
+        ByteBuffer newBuffer = ByteBuffer.allocateDirect(newCapacity);
+        newBuffer.order(ByteOrder.nativeOrder());
         ((ByteBuffer)streamBuffer.content).position(0);
-        ByteBuffer buffer3 = (ByteBuffer)streamBuffer.content;
-        int capacity2 = buffer3.capacity();
-        buffer3.limit(capacity2);
-        buffer2.put((ByteBuffer)streamBuffer.content);
-        streamBuffer.content = buffer2;
+        ByteBuffer oldBuffer = (ByteBuffer)streamBuffer.content;
+        oldBuffer.limit(oldBuffer.capacity());
+        newBuffer.put((ByteBuffer)streamBuffer.content);
+        streamBuffer.content = newBuffer;
     }
 
     // The 8-byte header goes at the struct start: size at +0, element count or version at +4.
-    putInt2(header.size, 0);
-    putInt2(header.elementsOrVersion, 4);
+    putInt(header.size, 0);
+    putInt(header.elementsOrVersion, 4);
    }
 
    public void putInterface(InterfaceBase handle, int offset, EncodeUtil encodeUtil)
@@ -405,14 +404,14 @@ public final class MojoEncoder implements Encodable {
       {
          AssociatedEndpoint endpoint = ((AssociatedInterfaceHolder)handle).getHandler();
          putHandle(((HandleCodec)endpoint.receiver).passHandle(), offset);
-         putInt2(endpoint.version, offset + 4);
+         putInt(endpoint.version, offset + 4);
          return;
       }
 
       InterfaceRef reg = core.a(null);
       encodeUtil.bind(handle, (InterfaceImpl) reg.first);
       putHandle((HandleEntry) reg.second, offset);
-      putInt2(0, offset + 4);
+      putInt(0, offset + 4);
    }
 
    public void putAssociatedInterface(InterfaceHolder holder, int offset)
@@ -439,7 +438,7 @@ public final class MojoEncoder implements Encodable {
     ResultCallback streamBuffer = (ResultCallback) this.data;
     // The stored value is the handle's index in the handle list, so it is read before the append.
     // The first handle gets 0.
-    putInt2(((ArrayList) streamBuffer.extras).size(), offset);
+    putInt(((ArrayList) streamBuffer.extras).size(), offset);
     ((ArrayList) streamBuffer.extras).add(handle);
    }
 
@@ -484,8 +483,8 @@ public final class MojoEncoder implements Encodable {
       // A null inline value is written as 16 zero bytes.
       if (value == null)
       {
-         putLong2(offset, 0L);
-         putLong2(offset + 8, 0L);
+         putLong(offset, 0L);
+         putLong(offset + 8, 0L);
          return;
       }
       value.encodeInline(this, offset);
@@ -519,10 +518,10 @@ public final class MojoEncoder implements Encodable {
       {
          int total = elementSize * length;
          ResultCallback streamBuffer = ((ResultCallback)this.data);
-         int position2 = streamBuffer.end;
+         int end = streamBuffer.end;
          int currentPos = this.position + offset;
-         long dataSize = (long) position2 - currentPos;
-         putLong2(offset, dataSize);
+         long dataSize = (long) end - currentPos;
+         putLong(offset, dataSize);
          // The header size covers 8 header bytes plus the elements. For example, 3 ints give 12 +
          // 8 = 20, which reserveStruct pads to 24.
          StructHeader header = new StructHeader(total + 8, length);
@@ -596,8 +595,7 @@ public final class MojoEncoder implements Encodable {
       {
          int descriptorTag = reader.readUnsignedByte();
          int descriptorLength = reader.readUnsignedByte();
-         int position2 = reader.position;
-         int descriptorEndPosition = position2 + descriptorLength;
+         int descriptorEndPosition = reader.position + descriptorLength;
          if (descriptorTag == 134)
          {
             // A later tag-134 descriptor replaces the services found earlier.

@@ -57,9 +57,9 @@ public final class MatrixBox extends Struct {
     @Override // common.Struct
     public final void writeTo(MojoEncoder mojoEncoder) {
         MojoEncoder childEncoder = mojoEncoder.createChildEncoder(headerTemplateItem);
-        childEncoder.putInt2(rotation, 8);
-        childEncoder.putInt2(xOffset, 12);
-        childEncoder.putInt2(yOffset, 16);
+        childEncoder.putInt(rotation, 8);
+        childEncoder.putInt(xOffset, 12);
+        childEncoder.putInt(yOffset, 16);
         // A non-null array is allocated with 4-byte elements and copied in through a float view of
         // the buffer. A null array is written as a null pointer at its offset instead.
         float[] values = matrixValues;

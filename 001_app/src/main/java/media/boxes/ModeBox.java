@@ -21,6 +21,6 @@ public final class ModeBox extends Struct {
     @Override // common.Struct
     public final void writeTo(MojoEncoder mojoEncoder) {
         MojoEncoder childEncoder = mojoEncoder.createChildEncoder(headerTemplateItem);
-        childEncoder.putInt2(mode, 8);
+        childEncoder.putInt(mode, 8);
     }
 }

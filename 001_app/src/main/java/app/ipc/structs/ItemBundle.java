@@ -29,6 +29,6 @@ public final class ItemBundle extends Struct {
         }
         // The array branch does not return early as the other list encoders do. The index at 16
         // must be written in both branches.
-        mojoEncoder.putInt2(this.index, 16);
+        mojoEncoder.putInt(this.index, 16);
     }
 }

@@ -24,7 +24,7 @@ public final class NamedRecord extends Struct {
         MojoEncoder mojoEncoder = encoder0.createChildEncoder(HEADER);
         mojoEncoder.putString(this.name, 8, false);
         mojoEncoder.putStructPointer(this.owner, 16, false);
-        mojoEncoder.putInt2(this.version, 24);
+        mojoEncoder.putInt(this.version, 24);
         Item[] itemArr = this.items;
         if (itemArr != null) {
             MojoEncoder mojoEncoderForArray = mojoEncoder.allocateArray(8, itemArr.length, 32, -1);

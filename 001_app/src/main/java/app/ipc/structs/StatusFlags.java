@@ -19,7 +19,7 @@ public final class StatusFlags extends Struct {
         // 16 bytes: the int at 8 and the flag as bit 0 of byte 12, the same offsets
         // OptionalEnvelope reads.
         MojoEncoder mojoEncoder = encoder0.createChildEncoder(HEADER);
-        mojoEncoder.putInt2(this.value, 8);
+        mojoEncoder.putInt(this.value, 8);
         mojoEncoder.putBit(12, 0, this.flag);
     }
 }
