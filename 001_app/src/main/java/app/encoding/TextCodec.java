@@ -109,11 +109,10 @@ public final class TextCodec extends Reporter {
     public final void handleEnd(EncoderContext encoderContext, StringBuilder sb) {
         switch (this.mode) {
             case 1:
-                StringBuilder sb2 = encoderContext.codewords;
-                encoderContext.updateSymbolInfo(sb2.length());
-                int length = encoderContext.symbolInfo.dataCapacity - sb2.length();
-                int length2 = sb.length();
-                encoderContext.codewordCount -= length2;
+                StringBuilder codewords = encoderContext.codewords;
+                encoderContext.updateSymbolInfo(codewords.length());
+                int length = encoderContext.symbolInfo.dataCapacity - codewords.length();
+                encoderContext.codewordCount -= sb.length();
                 if ((encoderContext.msg.length() - encoderContext.trailingCount) - encoderContext.codewordCount > 1 || length > 1 || (encoderContext.msg.length() - encoderContext.trailingCount) - encoderContext.codewordCount != length) {
                     encoderContext.appendChar((char) 254);
                 }

@@ -37,10 +37,10 @@ public final class ImeTranslationCallback extends WindowInsetsAnimationCompat.Ca
     @Override
     public final void onPrepare(@NonNull WindowInsetsAnimationCompat windowInsetsAnimationCompat) {
         View view = this.view;
-        int[] iArr = this.locationBuffer;
-        view.getLocationOnScreen(iArr);
+        int[] location = this.locationBuffer;
+        view.getLocationOnScreen(location);
         // This is read before the layout change, and onStart compares against it.
-        this.startY = iArr[1];
+        this.startY = location[1];
     }
 
     @Override
@@ -63,12 +63,11 @@ public final class ImeTranslationCallback extends WindowInsetsAnimationCompat.Ca
     @NonNull
     public final WindowInsetsAnimationCompat.BoundsCompat onStart(@NonNull WindowInsetsAnimationCompat windowInsetsAnimationCompat, @NonNull WindowInsetsAnimationCompat.BoundsCompat boundsCompat) {
         View view = this.view;
-        int[] iArr = this.locationBuffer;
-        view.getLocationOnScreen(iArr);
-        int i = iArr[1];
-        int i2 = this.startY - i;
-        this.translationY = i2;
-        view.setTranslationY(i2);
+        int[] location = this.locationBuffer;
+        view.getLocationOnScreen(location);
+        int translation = this.startY - location[1];
+        this.translationY = translation;
+        view.setTranslationY(translation);
         return boundsCompat;
     }
 }

@@ -40,11 +40,11 @@ public final class SampleSizes implements SampleSizeSource {
     }
 
     // mode 4
-    public SampleSizes(final byte[] bArr) {
+    public SampleSizes(final byte[] data) {
         this.mode = 4;
         // index is the byte position and subIndex the bit offset within that byte; both start at
         // 0.
-        this.data = bArr;
+        this.data = data;
     }
 
     // mode 2
@@ -159,8 +159,8 @@ public final class SampleSizes implements SampleSizeSource {
         ((byte[][]) this.data)[y][x] = (byte) value;
     }
 
-    public void setBit(int i, int i2, boolean z) {
-        ((byte[][]) this.data)[i2][i] = (byte) (z ? 1 : 0);
+    public void setBit(int x, int y, boolean value) {
+        ((byte[][]) this.data)[y][x] = (byte) (value ? 1 : 0);
     }
 
     public String toString() {
@@ -169,10 +169,10 @@ public final class SampleSizes implements SampleSizeSource {
                 // Each cell prints as two characters: " 0", " 1", or two spaces for any other
                 // value. Each row ends with a newline.
                 StringBuilder sb = new StringBuilder((index * 2 * subIndex) + 2);
-                for (int i = 0; i < subIndex; i++) {
-                    byte[] bArr = ((byte[][]) this.data)[i];
-                    for (int i2 = 0; i2 < index; i2++) {
-                        byte b = bArr[i2];
+                for (int y = 0; y < subIndex; y++) {
+                    byte[] row = ((byte[][]) this.data)[y];
+                    for (int x = 0; x < index; x++) {
+                        byte b = row[x];
                         if (b == 0) {
                             sb.append(" 0");
                         } else if (b != 1) {

@@ -34,20 +34,20 @@ public final class EnumValues extends Struct {
             enumValues.values = decoder0.readIntArray();
             int i = 0;
             while (true) {
-                int[] iArr = enumValues.values;
+                int[] values = enumValues.values;
                 // The loop ends only by returning after the last entry or by throwing. An empty
                 // array returns at once.
-                if (i >= iArr.length) {
+                if (i >= values.length) {
                     return enumValues;
                 }
-                int i2 = iArr[i];
+                int value = values[i];
                 // Every entry must be a known enum value (0..13).
-                if (i2 < 0 || i2 > 13) {
+                if (value < 0 || value > 13) {
                     // Values such as -1 or 14 fail the whole decode, and no partly checked struct
                     // is returned.
                     throw new DeserializationException("Invalid enum value.");
                 }
-                enumValues.values[i] = i2;
+                enumValues.values[i] = value;
                 i++;
             }
         } finally {
