@@ -91,7 +91,7 @@ import promise.PromiseTarget;
 
 import video.codec.ActivityResultRegistry;
 
-import resourceutils.MotionUtils;
+import resourceutils.ResourceRewriter;
 
 import app.startup.DialogClickHandler;
 import app.startup.StringResources;
@@ -154,14 +154,14 @@ public final class MtoolChromiumView extends FrameLayout {
                }
             }
 
-            MotionUtils.registerResources(applicationContext, "org.chromium.ui.R");
-            MotionUtils.registerResources(applicationContext, "org.chromium.content_shell.R");
-            MotionUtils.registerResources(applicationContext, "org.chromium.content.R");
-            MotionUtils.registerResources(applicationContext, "org.chromium.components.autofill.R");
-            MotionUtils.registerResources(applicationContext, "org.chromium.components.embedder_support.delegate.R");
-            MotionUtils.registerResources(applicationContext, "androidx.appcompat.R");
-            MotionUtils.registerResources(applicationContext, "androidx.appcompat.resources.R");
-            MotionUtils.registerResources(applicationContext, "androidx.core.R");
+            ResourceRewriter.registerResources(applicationContext, "org.chromium.ui.R");
+            ResourceRewriter.registerResources(applicationContext, "org.chromium.content_shell.R");
+            ResourceRewriter.registerResources(applicationContext, "org.chromium.content.R");
+            ResourceRewriter.registerResources(applicationContext, "org.chromium.components.autofill.R");
+            ResourceRewriter.registerResources(applicationContext, "org.chromium.components.embedder_support.delegate.R");
+            ResourceRewriter.registerResources(applicationContext, "androidx.appcompat.R");
+            ResourceRewriter.registerResources(applicationContext, "androidx.appcompat.resources.R");
+            ResourceRewriter.registerResources(applicationContext, "androidx.core.R");
             ResourceBundle.a = new String[0];
             NativeLibrary nativeLibrary = NativeLibrary.instance;
             nativeLibrary.prepare(1);

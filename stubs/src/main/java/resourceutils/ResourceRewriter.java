@@ -6,8 +6,8 @@ package resourceutils;
 
 import android.content.Context;
 
-public final class MotionUtils {
-    private MotionUtils() {}
+public final class ResourceRewriter {
+    private ResourceRewriter() {}
 
     public static void registerResources(Context context, String rClassName) {
     }
