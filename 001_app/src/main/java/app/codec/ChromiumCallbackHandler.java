@@ -2,11 +2,13 @@ package app.codec;
 
 import android.webkit.ValueCallback;
 
+import app.mtool.mtoolmobile.MainActivity;
 import app.mtool.mtoolmobile.mtool.managers.MToolDialogs;
 import app.mtool.mtoolmobile.mtool.managers.MToolViewManager;
 import app.startup.StringResources;
 
 import embedded.ChromeClient;
+import embedded.FileChooser;
 
 import host.ChromiumHost;
 import host.ChromiumLauncher;
@@ -27,8 +29,8 @@ public final class ChromiumCallbackHandler implements Runnable, ChromeClient {
     public final int kind;
     public final ChromiumLauncher host;
     public final String url;
-    public final Object activity;
-    public Object pendingFileChooser;
+    public final MainActivity activity;
+    public FileChooser pendingFileChooser;
 
     public ChromiumCallbackHandler(int kind, ChromiumLauncher host, String url) {
         this.kind = kind;

@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
       ChromiumCallbackHandler hostBridge = chromiumHost.hostBridge;
       // File chooser opened by the Chromium host
       if (requestCode == 19797) {
-        FileChooser fileChooserCallback = (FileChooser) hostBridge.pendingFileChooser;
+        FileChooser fileChooserCallback = hostBridge.pendingFileChooser;
         if (fileChooserCallback != null) {
           hostBridge.pendingFileChooser = null;
           if (resultCode != RESULT_OK || data == null) {

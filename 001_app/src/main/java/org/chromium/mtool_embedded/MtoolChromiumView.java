@@ -649,7 +649,7 @@ public final class MtoolChromiumView extends FrameLayout {
                ChromiumCallbackHandler handler;
                try {
                   handler = (ChromiumCallbackHandler)client;
-                  FileChooser previous = (FileChooser)handler.pendingFileChooser;
+                  FileChooser previous = handler.pendingFileChooser;
                   if (previous != null) {
                      previous.cancel();
                   }
@@ -661,7 +661,7 @@ public final class MtoolChromiumView extends FrameLayout {
                }
 
                try {
-                  ((MainActivity)handler.activity).startActivityForResult(chooser.createIntent(), 19797);
+                  handler.activity.startActivityForResult(chooser.createIntent(), 19797);
                   return;
                } catch (Exception e) {
                   try {
