@@ -501,17 +501,7 @@ public final class MtoolChromiumView extends FrameLayout {
       if (!this.destroyed && this.chromeClient != null) {
          int minimumLevel = this.consoleMessageLevel;
          if (minimumLevel >= 0 && level >= minimumLevel) {
-            StringBuilder builder = new StringBuilder("[");
-            builder.append(level);
-            builder.append("] ");
-            builder.append(message);
-            builder.append(" (");
-            builder.append(sourceId);
-            builder.append(":");
-            builder.append(lineNumber);
-            builder.append(")");
-            String line = builder.toString();
-            Log.w("MToolChromiumConsole", line);
+            Log.w("MToolChromiumConsole", "[" + level + "] " + message + " (" + sourceId + ":" + lineNumber + ")");
          }
       }
    }
@@ -522,24 +512,12 @@ public final class MtoolChromiumView extends FrameLayout {
          if (client != null) {
             if (errorCode == 0) {
                ChromiumHost host = (ChromiumHost)client;
-               StringBuilder builder = new StringBuilder("Main frame HTTP error: ");
-               builder.append(httpStatus);
-               builder.append(" ");
-               builder.append(url);
-               String line = builder.toString();
-               Log.e("MToolChromium", line);
+               Log.e("MToolChromium", "Main frame HTTP error: " + httpStatus + " " + url);
                int messageId = StringResources.chromium_load_failed;
                ChromiumLauncher.reportLoadFailure(host.launcher.activity.getString(messageId, ListUtil.withPrefix(httpStatus, "HTTP ")));
             } else {
                ChromiumHost host = (ChromiumHost)client;
-               StringBuilder builder = new StringBuilder("Main frame load failed: ");
-               builder.append(errorCode);
-               builder.append(" ");
-               builder.append(description);
-               builder.append(" ");
-               builder.append(url);
-               String line = builder.toString();
-               Log.e("MToolChromium", line);
+               Log.e("MToolChromium", "Main frame load failed: " + errorCode + " " + description + " " + url);
                ChromiumLauncher.logGpuInfo();
                int messageId = StringResources.chromium_load_failed;
                ChromiumLauncher.reportLoadFailure(host.launcher.activity.getString(messageId, description));
@@ -553,11 +531,7 @@ public final class MtoolChromiumView extends FrameLayout {
       DownloadListener listener = this.downloadListener;
       if (listener != null) {
          Context context = ((ChromiumHost)listener).launcher.activity;
-         StringBuilder builder = new StringBuilder("Chromium 下载暂未接入: ");
-         builder.append(url);
-         String text = builder.toString();
-         Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
-         toast.show();
+         Toast.makeText(context, "Chromium 下载暂未接入: " + url, Toast.LENGTH_LONG).show();
       }
    }
 
